@@ -1,5 +1,6 @@
 package valvadex.ai_scottfromscott.FlightChecklist;
 
+import android.util.Log;
 import com.google.appinventor.components.runtime.Button;
 import com.google.appinventor.components.runtime.Component;
 import com.google.appinventor.components.runtime.EventDispatcher;
@@ -646,9 +647,12 @@ public class Screen1 extends Form implements Runnable {
     }
     
     /**
-     * No-op, so every call that formats a log message has no visible effect.
+     * Writes the message to the Android log while the form's *debug-form* flag is not #f.
      */
     public void androidLogForm(final Object $message) {
+        if (this.$Stdebug$Mnform$St != Boolean.FALSE) {
+            Log.i("Screen1", String.valueOf($message));
+        }
     }
     
     public void addToFormEnvironment(final Symbol $symbol, final Object $value) {
