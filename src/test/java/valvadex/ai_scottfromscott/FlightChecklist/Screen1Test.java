@@ -31,6 +31,18 @@ public class Screen1Test {
         return spoken.isEmpty() ? null : spoken.get(spoken.size() - 1);
     }
 
+    /**
+     * Launches the screen, taps the button and gives the first count right answers.
+     */
+    private static Screen1 answered(final int count) throws Exception {
+        final Screen1 screen = Start.launch();
+        Start.press(screen);
+        for (final String answer : Screen1Test.answers.subList(0, count)) {
+            assertTrue(Start.say(screen, answer));
+        }
+        return screen;
+    }
+
     private static void assertOpened(final Screen1 screen) {
         assertEquals("Screen1", screen.getTitle().toString());
         assertEquals("Go through the checklist", screen.Button1.Text());
@@ -41,8 +53,7 @@ public class Screen1Test {
     public void opensWithItsTitleButtonAndLabels() throws Exception {
         final Screen1 screen = Start.launch();
         assertOpened(screen);
-        final ViewGroup form = (ViewGroup)((ViewGroup)screen.findViewById(android.R.id.content)).getChildAt(0);
-        assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, form.getChildAt(2).getLayoutParams().width);
+        assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, Start.formView(screen).getChildAt(2).getLayoutParams().width);
         assertFalse(Start.listening(screen));
     }
 
@@ -80,11 +91,7 @@ public class Screen1Test {
 
     @Test
     public void finishesAfterTheLastItemAndStopsListening() throws Exception {
-        final Screen1 screen = Start.launch();
-        Start.press(screen);
-        for (final String answer : Screen1Test.answers) {
-            assertTrue(Start.say(screen, answer));
-        }
+        final Screen1 screen = answered(14);
         assertEquals("All done. Can I fly the plane this time?", screen.AssistantPromptLBL.Text());
         assertEquals("All done. Can I fly the plane this time?", lastSpoken());
         assertFalse(Start.listening(screen));
@@ -92,11 +99,7 @@ public class Screen1Test {
 
     @Test
     public void answerPastTheEndShowsTheRuntimeErrorAlert() throws Exception {
-        final Screen1 screen = Start.launch();
-        Start.press(screen);
-        for (final String answer : Screen1Test.answers.subList(0, 13)) {
-            Start.say(screen, answer);
-        }
+        final Screen1 screen = answered(13);
         Start.press(screen);
         final AlertDialog before = (AlertDialog)ShadowAlertDialog.getLatestAlertDialog();
         Start.say(screen, "of");

@@ -55,8 +55,15 @@ public class Start {
         return screen;
     }
 
+    /**
+     * The form's vertical container, which holds the components' views.
+     */
+    static ViewGroup formView(final Screen1 screen) {
+        return (ViewGroup)((ViewGroup)screen.findViewById(android.R.id.content)).getChildAt(0);
+    }
+
     static void press(final Screen1 screen) {
-        final ViewGroup form = (ViewGroup)((ViewGroup)screen.findViewById(android.R.id.content)).getChildAt(0);
+        final ViewGroup form = Start.formView(screen);
         for (int i = 0; i < form.getChildCount(); i++) {
             final View view = form.getChildAt(i);
             if (view instanceof android.widget.Button) {
