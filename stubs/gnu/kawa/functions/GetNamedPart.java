@@ -39,7 +39,7 @@ public class GetNamedPart {
         }
     };
 
-    static Object convert(final Object value, final Class<?> type) {
+    private static Object convert(final Object value, final Class<?> type) {
         if (value instanceof Number) {
             final Number n = (Number)value;
             if (type == int.class || type == Integer.class) {
