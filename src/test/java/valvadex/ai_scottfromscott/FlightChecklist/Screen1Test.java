@@ -54,6 +54,10 @@ public class Screen1Test {
         final Screen1 screen = Start.launch();
         assertOpened(screen);
         assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, Start.formView(screen).getChildAt(2).getLayoutParams().width);
+        // Below the title bar, not hidden under it.
+        final int[] at = new int[2];
+        Start.formView(screen).getLocationOnScreen(at);
+        assertTrue(at[1] >= screen.getActionBar().getHeight() && screen.getActionBar().getHeight() > 0);
         assertFalse(Start.listening(screen));
     }
 
