@@ -17,6 +17,7 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
@@ -91,6 +92,11 @@ public class Screen1Test {
         assertTrue(Start.say(screen, "of"));
         assertEquals("Flight Controls", lastSpoken());
         assertTrue(Start.listening(screen));
+        // Turning the phone keeps the screen, its item and the answer being listened for.
+        RuntimeEnvironment.setQualifiers("+land");
+        Start.launched.configurationChange();
+        assertTrue(Start.say(screen, "free and correct"));
+        assertEquals("Instruments and radios", lastSpoken());
     }
 
     @Test

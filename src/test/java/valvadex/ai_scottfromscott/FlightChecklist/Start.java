@@ -25,6 +25,7 @@ import org.junit.runner.notification.Failure;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowTextToSpeech;
@@ -37,6 +38,11 @@ import org.robolectric.shadows.ShadowTextToSpeech;
  */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
+    /**
+     * The last screen launched, as Android drives it (configuration changes, for one).
+     */
+    static ActivityController<? extends Activity> launched;
+
     public static void main(final String[] args) {
         final Result result = JUnitCore.runClasses(Start.class);
         for (final Failure failure : result.getFailures()) {
@@ -49,7 +55,8 @@ public class Start {
         final Context app = RuntimeEnvironment.getApplication();
         final Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         final Class<? extends Activity> activity = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        final Screen1 screen = (Screen1)Robolectric.buildActivity(activity, intent).setup().get();
+        Start.launched = Robolectric.buildActivity(activity, intent).setup();
+        final Screen1 screen = (Screen1)Start.launched.get();
         // The speech engine says it is ready.
         shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getOnInitListener().onInit(TextToSpeech.SUCCESS);
         return screen;
