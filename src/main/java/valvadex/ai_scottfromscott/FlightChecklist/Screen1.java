@@ -274,7 +274,7 @@ public class Screen1 extends Form implements Runnable {
             // Starting value of ChecklistItemIndex, so the first increment lands on row 1.
             zero = IntNum.make(0);
             // Holds 14 any entries, one per checklist row given to make a list. The number of rows
-            // and the length of this list change together. checklistPos at 280 must stay in step
+            // and the length of this list change together. checklistPos must stay in step
             // as well.
             checklistPos2 = PairWithPosition.make((Object)Screen1.anyType, PairWithPosition.make((Object)Screen1.anyType, PairWithPosition.make((Object)Screen1.anyType, PairWithPosition.make((Object)Screen1.anyType, PairWithPosition.make((Object)Screen1.anyType, PairWithPosition.make((Object)Screen1.anyType, PairWithPosition.make((Object)Screen1.anyType, PairWithPosition.make((Object)Screen1.anyType, PairWithPosition.make((Object)Screen1.anyType, PairWithPosition.make((Object)Screen1.anyType, PairWithPosition.make((Object)Screen1.anyType, PairWithPosition.make((Object)Screen1.anyType, PairWithPosition.make((Object)Screen1.anyType, PairWithPosition.make((Object)Screen1.anyType, LList.Empty, "/tmp/1380769080124_0.2500331659970171-0/youngandroidproject/../src/valvadex/ai_exampleuser/FlightChecklist/Screen1.yail", 38560), "/tmp/1380769080124_0.2500331659970171-0/youngandroidproject/../src/valvadex/ai_exampleuser/FlightChecklist/Screen1.yail", 38556), "/tmp/1380769080124_0.2500331659970171-0/youngandroidproject/../src/valvadex/ai_exampleuser/FlightChecklist/Screen1.yail", 38552), "/tmp/1380769080124_0.2500331659970171-0/youngandroidproject/../src/valvadex/ai_exampleuser/FlightChecklist/Screen1.yail", 38548), "/tmp/1380769080124_0.2500331659970171-0/youngandroidproject/../src/valvadex/ai_exampleuser/FlightChecklist/Screen1.yail", 38544), "/tmp/1380769080124_0.2500331659970171-0/youngandroidproject/../src/valvadex/ai_exampleuser/FlightChecklist/Screen1.yail", 38540), "/tmp/1380769080124_0.2500331659970171-0/youngandroidproject/../src/valvadex/ai_exampleuser/FlightChecklist/Screen1.yail", 38536), "/tmp/1380769080124_0.2500331659970171-0/youngandroidproject/../src/valvadex/ai_exampleuser/FlightChecklist/Screen1.yail", 38532), "/tmp/1380769080124_0.2500331659970171-0/youngandroidproject/../src/valvadex/ai_exampleuser/FlightChecklist/Screen1.yail", 38528), "/tmp/1380769080124_0.2500331659970171-0/youngandroidproject/../src/valvadex/ai_exampleuser/FlightChecklist/Screen1.yail", 38524), "/tmp/1380769080124_0.2500331659970171-0/youngandroidproject/../src/valvadex/ai_exampleuser/FlightChecklist/Screen1.yail", 38520), "/tmp/1380769080124_0.2500331659970171-0/youngandroidproject/../src/valvadex/ai_exampleuser/FlightChecklist/Screen1.yail", 38516), "/tmp/1380769080124_0.2500331659970171-0/youngandroidproject/../src/valvadex/ai_exampleuser/FlightChecklist/Screen1.yail", 38512), "/tmp/1380769080124_0.2500331659970171-0/youngandroidproject/../src/valvadex/ai_exampleuser/FlightChecklist/Screen1.yail", 38507);
             parkingBrakePos2 = PairWithPosition.make((Object)Screen1.anyType, PairWithPosition.make((Object)Screen1.anyType, LList.Empty, "/tmp/1380769080124_0.2500331659970171-0/youngandroidproject/../src/valvadex/ai_exampleuser/FlightChecklist/Screen1.yail", 38483), "/tmp/1380769080124_0.2500331659970171-0/youngandroidproject/../src/valvadex/ai_exampleuser/FlightChecklist/Screen1.yail", 38478);
@@ -373,7 +373,7 @@ public class Screen1 extends Form implements Runnable {
             final Pair value = LList.list1(runtime.callYailPrimitive((Procedure)makeListProc, LList.list2((Object)"Auxiliary fuel pump", (Object)"of"), Screen1.fuelPumpPos, "make a list"));
             LList.chain1(LList.chain4(LList.chain4(LList.chain4(value, runtime.callYailPrimitive((Procedure)makeListProc, LList.list2((Object)"Flight Controls", (Object)"free and correct"), Screen1.flightControlsPos, "make a list"), runtime.callYailPrimitive((Procedure)makeListProc, LList.list2((Object)"Instruments and radios", (Object)"check and set"), Screen1.instrumentsPos, "make a list"), runtime.callYailPrimitive((Procedure)makeListProc, LList.list2((Object)"Landing gear position lights", (Object)"check"), Screen1.landingGearPos, "make a list"), runtime.callYailPrimitive((Procedure)makeListProc, LList.list2((Object)"Altimeter", (Object)"set"), Screen1.altimeterPos, "make a list")), runtime.callYailPrimitive((Procedure)makeListProc, LList.list2((Object)"Directional Gyro", (Object)"set"), Screen1.directionalGyroPos, "make a list"), runtime.callYailPrimitive((Procedure)makeListProc, LList.list2((Object)"Fuel gauges", (Object)"check"), Screen1.fuelGaugesPos, "make a list"), runtime.callYailPrimitive((Procedure)makeListProc, LList.list2((Object)"Trim", (Object)"set"), Screen1.trimPos, "make a list"), runtime.callYailPrimitive((Procedure)makeListProc, LList.list2((Object)"Propeller", (Object)"exercise"), Screen1.propellerPos, "make a list")), runtime.callYailPrimitive((Procedure)makeListProc, LList.list2((Object)"Magnetos", (Object)"check"), Screen1.magnetosPos, "make a list"), runtime.callYailPrimitive((Procedure)makeListProc, LList.list2((Object)"Engine idle", (Object)"check"), Screen1.engineIdlePos, "make a list"), runtime.callYailPrimitive((Procedure)makeListProc, LList.list2((Object)"Flaps", (Object)"as required"), Screen1.flapsPos, "make a list"), runtime.callYailPrimitive((Procedure)makeListProc, LList.list2((Object)"Seat belts, shoulder harnesses", (Object)"fastened"), Screen1.seatBeltsPos, "make a list")), runtime.callYailPrimitive((Procedure)makeListProc, LList.list2((Object)"Parking brake", (Object)"of"), Screen1.parkingBrakePos, "make a list"));
             // In the REPL the list is built and bound at once. Outside it, a thunk building the
-            // same 14 rows is queued at 353 and run in $define.
+            // same 14 rows is queued in the else branch and run in $define.
             Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(symbol, runtime.callYailPrimitive((Procedure)makeListProc, value, Screen1.checklistPos, "make a list")), $result);
         }
         else {
@@ -622,7 +622,7 @@ public class Screen1 extends Form implements Runnable {
         runtime.setAndCoerceProperty$Ex(Screen1.pilotResponseLblSym, Screen1.textSym, result$Mnwith$Mnsanitized$Mncomponent$Mndata, Screen1.textType);
         // Picks element 2, the expected response, of the current row. Example: index 3 gives
         // "check and set". The index must lie within 1..length, and that holds because GetText is
-        // only started from 567 under that condition.
+        // only started from TextToSpeech1$AfterSpeaking under that condition.
         runtime.addGlobalVarToCurrentFormEnvironment(Screen1.expectedPilotResponseSym, runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.checklistItemsSym, runtime.$Stthe$Mnnull$Mnvalue$St), runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.checklistItemIndexSym, runtime.$Stthe$Mnnull$Mnvalue$St)), Screen1.listItemArgs2, "select list item"), Screen1.two), Screen1.listItemArgs1, "select list item"));
         // Compares the label's text as read back, not the raw result, with text= on both sides.
         // text= is an exact, case-sensitive string comparison, so "Check" does not match "check".
@@ -737,7 +737,7 @@ public class Screen1 extends Form implements Runnable {
             // Dispatches only when the name is bound to this very object, compared by ==. A
             // different object under the same name returns false and stays registered.
             if (this.lookupInFormEnvironment(registeredObject) == $component) {
-                // Handlers are bound under names such as Button1$Click at 381, 428 and 447.
+                // Handlers are bound under names such as Button1$Click in run.
                 // lookupHandler has to rebuild the same name from the component and event names.
                 final Object handler = this.lookupHandler($component$Mnname, $event$Mnname);
                 try {
@@ -821,7 +821,7 @@ public class Screen1 extends Form implements Runnable {
                 }
                 for (Object thunks = lists.reverse(this.form$Mndo$Mnafter$Mncreation); thunks != LList.Empty; ) {
                     // misc.force evaluates each queued Promise once, in declaration order, after
-                    // every global variable exists. This is where the Title set at 371 runs in the
+                    // every global variable exists. Here the Title that run queued is set in the
                     // app.
                     final Pair pair = (Pair)thunks;
                     misc.force(pair.getCar());
@@ -835,7 +835,7 @@ public class Screen1 extends Form implements Runnable {
                     final Object componentName = lists.caddr.apply1(componentInfo);
                     lists.cadddr.apply1(componentInfo);
                     final Object componentType = lists.cadr.apply1(componentInfo);
-                    // Every container here is Screen1, found through the binding made at 666. If
+                    // Every container here is Screen1, found through the binding made above. If
                     // that binding were missing, the lookup would return Boolean.FALSE and that
                     // would be passed to the component constructor as its container.
                     final Object componentContainer = this.lookupInFormEnvironment((Symbol)lists.car.apply1(componentInfo));
@@ -891,7 +891,7 @@ public class Screen1 extends Form implements Runnable {
         while (rest != LList.Empty) {
             final Pair arg0 = (Pair)rest;
             rest = arg0.getCdr();
-            // Prepending builds the strings in reverse. reverseInPlace at 742 restores the
+            // Prepending builds the strings in reverse. reverseInPlace below restores the
             // original order before they are appended.
             list2 = Pair.make(misc.symbol$To$String((Symbol)arg0.getCar()), list2);
         }
