@@ -365,7 +365,6 @@ public class Screen1 extends Form implements Runnable {
             this.addToGlobalVars(Screen1.nextItemSym, Screen1.lambda$Fn3);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            final SimpleSymbol symbol = Screen1.checklistItemsSym;
             final ModuleMethod makeListProc = runtime.make$Mnyail$Mnlist;
             // Each row is a two-element list of prompt and expected response. The rows are chained
             // onto value in the order written, and value becomes the head of the argument list for
@@ -374,7 +373,7 @@ public class Screen1 extends Form implements Runnable {
             LList.chain1(LList.chain4(LList.chain4(LList.chain4(value, runtime.callYailPrimitive((Procedure)makeListProc, LList.list2((Object)"Flight Controls", (Object)"free and correct"), Screen1.flightControlsPos, "make a list"), runtime.callYailPrimitive((Procedure)makeListProc, LList.list2((Object)"Instruments and radios", (Object)"check and set"), Screen1.instrumentsPos, "make a list"), runtime.callYailPrimitive((Procedure)makeListProc, LList.list2((Object)"Landing gear position lights", (Object)"check"), Screen1.landingGearPos, "make a list"), runtime.callYailPrimitive((Procedure)makeListProc, LList.list2((Object)"Altimeter", (Object)"set"), Screen1.altimeterPos, "make a list")), runtime.callYailPrimitive((Procedure)makeListProc, LList.list2((Object)"Directional Gyro", (Object)"set"), Screen1.directionalGyroPos, "make a list"), runtime.callYailPrimitive((Procedure)makeListProc, LList.list2((Object)"Fuel gauges", (Object)"check"), Screen1.fuelGaugesPos, "make a list"), runtime.callYailPrimitive((Procedure)makeListProc, LList.list2((Object)"Trim", (Object)"set"), Screen1.trimPos, "make a list"), runtime.callYailPrimitive((Procedure)makeListProc, LList.list2((Object)"Propeller", (Object)"exercise"), Screen1.propellerPos, "make a list")), runtime.callYailPrimitive((Procedure)makeListProc, LList.list2((Object)"Magnetos", (Object)"check"), Screen1.magnetosPos, "make a list"), runtime.callYailPrimitive((Procedure)makeListProc, LList.list2((Object)"Engine idle", (Object)"check"), Screen1.engineIdlePos, "make a list"), runtime.callYailPrimitive((Procedure)makeListProc, LList.list2((Object)"Flaps", (Object)"as required"), Screen1.flapsPos, "make a list"), runtime.callYailPrimitive((Procedure)makeListProc, LList.list2((Object)"Seat belts, shoulder harnesses", (Object)"fastened"), Screen1.seatBeltsPos, "make a list")), runtime.callYailPrimitive((Procedure)makeListProc, LList.list2((Object)"Parking brake", (Object)"of"), Screen1.parkingBrakePos, "make a list"));
             // In the REPL the list is built and bound at once. Outside it, a thunk building the
             // same 14 rows is queued in the else branch and run in $define.
-            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(symbol, runtime.callYailPrimitive((Procedure)makeListProc, value, Screen1.checklistPos, "make a list")), $result);
+            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(Screen1.checklistItemsSym, runtime.callYailPrimitive((Procedure)makeListProc, value, Screen1.checklistPos, "make a list")), $result);
         }
         else {
             this.addToGlobalVars(Screen1.checklistItemsSym, Screen1.lambda$Fn5);
@@ -665,17 +664,7 @@ public class Screen1 extends Form implements Runnable {
      * Returns default$Mnvalue when the environment is missing or the symbol is unbound.
      */
     public Object lookupInFormEnvironment(final Symbol $symbol, final Object default$Mnvalue) {
-        int n;
-        if (this.form$Mnenvironment == null) {
-            n = 1;
-        }
-        else {
-            n = 0;
-        }
-        // (n + 1) & 1 is nonzero only for n == 0. A present environment gives 1 & 1 = 1, so true.
-        // A null one gives 2 & 1 = 0, so false.
-        final boolean hasEnvironment = (n + 1 & 0x1) != 0x0;
-        return (hasEnvironment ? this.form$Mnenvironment.isBound($symbol) : hasEnvironment) ? this.form$Mnenvironment.get($symbol) : default$Mnvalue;
+        return (this.form$Mnenvironment != null && this.form$Mnenvironment.isBound($symbol)) ? this.form$Mnenvironment.get($symbol) : default$Mnvalue;
     }
     
     /**
@@ -833,7 +822,6 @@ public class Screen1 extends Form implements Runnable {
                     final Pair pair = (Pair)descriptors;
                     final Object componentInfo = pair.getCar();
                     final Object componentName = lists.caddr.apply1(componentInfo);
-                    lists.cadddr.apply1(componentInfo);
                     final Object componentType = lists.cadr.apply1(componentInfo);
                     // Every container here is Screen1, found through the binding made above. If
                     // that binding were missing, the lookup would return Boolean.FALSE and that
@@ -851,7 +839,6 @@ public class Screen1 extends Form implements Runnable {
                 for (Object descriptors = componentDescriptors; descriptors != LList.Empty; ) {
                     final Pair pair = (Pair)descriptors;
                     final Object componentInfo = pair.getCar();
-                    lists.caddr.apply1(componentInfo);
                     final Object initThunk = lists.cadddr.apply1(componentInfo);
                     // Boolean.FALSE in the thunk slot means the component has no properties to
                     // set. SpeechRecognizer1 and TextToSpeech1 are queued this way.
@@ -864,7 +851,6 @@ public class Screen1 extends Form implements Runnable {
                     final Pair pair = (Pair)descriptors;
                     final Object componentInfo = pair.getCar();
                     final Object componentName = lists.caddr.apply1(componentInfo);
-                    lists.cadddr.apply1(componentInfo);
                     // Initialize is called only after every component exists and every property
                     // initializer has run, again in declaration order.
                     this.callInitialize(SlotGet.field.apply2(this, componentName));
@@ -885,9 +871,8 @@ public class Screen1 extends Form implements Runnable {
      * element must be a Symbol or the cast fails.
      */
     public static SimpleSymbol lambda1symbolAppend$V(final Object[] array) throws Throwable {
-        final LList symbols = LList.makeList(array, 0);
         LList list2 = LList.Empty;
-        Object rest = symbols;
+        Object rest = LList.makeList(array, 0);
         while (rest != LList.Empty) {
             final Pair arg0 = (Pair)rest;
             rest = arg0.getCdr();
