@@ -369,11 +369,11 @@ public class Screen1 extends Form implements Runnable {
             // Each row is a two-element list of prompt and expected response. The rows are chained
             // onto value in the order written, and value becomes the head of the argument list for
             // the outer make a list.
-            final Pair value = LList.list1(runtime.callYailPrimitive((Procedure)makeListProc, LList.list2((Object)"Auxiliary fuel pump", (Object)"of"), Screen1.fuelPumpPos, "make a list"));
-            LList.chain1(LList.chain4(LList.chain4(LList.chain4(value, runtime.callYailPrimitive((Procedure)makeListProc, LList.list2((Object)"Flight Controls", (Object)"free and correct"), Screen1.flightControlsPos, "make a list"), runtime.callYailPrimitive((Procedure)makeListProc, LList.list2((Object)"Instruments and radios", (Object)"check and set"), Screen1.instrumentsPos, "make a list"), runtime.callYailPrimitive((Procedure)makeListProc, LList.list2((Object)"Landing gear position lights", (Object)"check"), Screen1.landingGearPos, "make a list"), runtime.callYailPrimitive((Procedure)makeListProc, LList.list2((Object)"Altimeter", (Object)"set"), Screen1.altimeterPos, "make a list")), runtime.callYailPrimitive((Procedure)makeListProc, LList.list2((Object)"Directional Gyro", (Object)"set"), Screen1.directionalGyroPos, "make a list"), runtime.callYailPrimitive((Procedure)makeListProc, LList.list2((Object)"Fuel gauges", (Object)"check"), Screen1.fuelGaugesPos, "make a list"), runtime.callYailPrimitive((Procedure)makeListProc, LList.list2((Object)"Trim", (Object)"set"), Screen1.trimPos, "make a list"), runtime.callYailPrimitive((Procedure)makeListProc, LList.list2((Object)"Propeller", (Object)"exercise"), Screen1.propellerPos, "make a list")), runtime.callYailPrimitive((Procedure)makeListProc, LList.list2((Object)"Magnetos", (Object)"check"), Screen1.magnetosPos, "make a list"), runtime.callYailPrimitive((Procedure)makeListProc, LList.list2((Object)"Engine idle", (Object)"check"), Screen1.engineIdlePos, "make a list"), runtime.callYailPrimitive((Procedure)makeListProc, LList.list2((Object)"Flaps", (Object)"as required"), Screen1.flapsPos, "make a list"), runtime.callYailPrimitive((Procedure)makeListProc, LList.list2((Object)"Seat belts, shoulder harnesses", (Object)"fastened"), Screen1.seatBeltsPos, "make a list")), runtime.callYailPrimitive((Procedure)makeListProc, LList.list2((Object)"Parking brake", (Object)"of"), Screen1.parkingBrakePos, "make a list"));
+            final Pair value = LList.list1(runtime.callYailPrimitive(makeListProc, LList.list2("Auxiliary fuel pump", "of"), Screen1.fuelPumpPos, "make a list"));
+            LList.chain1(LList.chain4(LList.chain4(LList.chain4(value, runtime.callYailPrimitive(makeListProc, LList.list2("Flight Controls", "free and correct"), Screen1.flightControlsPos, "make a list"), runtime.callYailPrimitive(makeListProc, LList.list2("Instruments and radios", "check and set"), Screen1.instrumentsPos, "make a list"), runtime.callYailPrimitive(makeListProc, LList.list2("Landing gear position lights", "check"), Screen1.landingGearPos, "make a list"), runtime.callYailPrimitive(makeListProc, LList.list2("Altimeter", "set"), Screen1.altimeterPos, "make a list")), runtime.callYailPrimitive(makeListProc, LList.list2("Directional Gyro", "set"), Screen1.directionalGyroPos, "make a list"), runtime.callYailPrimitive(makeListProc, LList.list2("Fuel gauges", "check"), Screen1.fuelGaugesPos, "make a list"), runtime.callYailPrimitive(makeListProc, LList.list2("Trim", "set"), Screen1.trimPos, "make a list"), runtime.callYailPrimitive(makeListProc, LList.list2("Propeller", "exercise"), Screen1.propellerPos, "make a list")), runtime.callYailPrimitive(makeListProc, LList.list2("Magnetos", "check"), Screen1.magnetosPos, "make a list"), runtime.callYailPrimitive(makeListProc, LList.list2("Engine idle", "check"), Screen1.engineIdlePos, "make a list"), runtime.callYailPrimitive(makeListProc, LList.list2("Flaps", "as required"), Screen1.flapsPos, "make a list"), runtime.callYailPrimitive(makeListProc, LList.list2("Seat belts, shoulder harnesses", "fastened"), Screen1.seatBeltsPos, "make a list")), runtime.callYailPrimitive(makeListProc, LList.list2("Parking brake", "of"), Screen1.parkingBrakePos, "make a list"));
             // In the REPL the list is built and bound at once. Outside it, a thunk building the
             // same 14 rows is queued in the else branch and run in $define.
-            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(Screen1.checklistItemsSym, runtime.callYailPrimitive((Procedure)makeListProc, value, Screen1.checklistPos, "make a list")), $result);
+            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(Screen1.checklistItemsSym, runtime.callYailPrimitive(makeListProc, value, Screen1.checklistPos, "make a list")), $result);
         }
         else {
             this.addToGlobalVars(Screen1.checklistItemsSym, Screen1.lambda$Fn5);
@@ -399,7 +399,7 @@ public class Screen1 extends Form implements Runnable {
         }
         else {
             // Wrapped in a Promise, so the Title is set after all global variables exist.
-            this.addToFormDoAfterCreation((Object)new Promise((Procedure)Screen1.lambda$Fn8));
+            this.addToFormDoAfterCreation(new Promise(Screen1.lambda$Fn8));
         }
         // Each component field is cleared before registration. Outside the REPL it is filled again
         // by name in $define.
@@ -413,10 +413,10 @@ public class Screen1 extends Form implements Runnable {
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             // Binds the handler under Button1$Click, the name dispatchEvent finds through
             // lookupHandler.
-            runtime.addToCurrentFormEnvironment(Screen1.button1ClickSym, (Object)this.Button1$Click);
+            runtime.addToCurrentFormEnvironment(Screen1.button1ClickSym, this.Button1$Click);
         }
         else {
-            this.addToFormEnvironment(Screen1.button1ClickSym, (Object)this.Button1$Click);
+            this.addToFormEnvironment(Screen1.button1ClickSym, this.Button1$Click);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St, "Button1", "Click");
@@ -463,10 +463,10 @@ public class Screen1 extends Form implements Runnable {
             this.addToComponents(Screen1.screenSym, Screen1.speechRecognizerTypeName, Screen1.speechRecognizer1Sym, Boolean.FALSE);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            runtime.addToCurrentFormEnvironment(Screen1.speechRecognizer1AfterGettingTextSym, (Object)this.SpeechRecognizer1$AfterGettingText);
+            runtime.addToCurrentFormEnvironment(Screen1.speechRecognizer1AfterGettingTextSym, this.SpeechRecognizer1$AfterGettingText);
         }
         else {
-            this.addToFormEnvironment(Screen1.speechRecognizer1AfterGettingTextSym, (Object)this.SpeechRecognizer1$AfterGettingText);
+            this.addToFormEnvironment(Screen1.speechRecognizer1AfterGettingTextSym, this.SpeechRecognizer1$AfterGettingText);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St, "SpeechRecognizer1", "AfterGettingText");
@@ -482,10 +482,10 @@ public class Screen1 extends Form implements Runnable {
             this.addToComponents(Screen1.screenSym, Screen1.textToSpeechTypeName, Screen1.textToSpeech1Sym, Boolean.FALSE);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            runtime.addToCurrentFormEnvironment(Screen1.textToSpeech1AfterSpeakingSym, (Object)this.TextToSpeech1$AfterSpeaking);
+            runtime.addToCurrentFormEnvironment(Screen1.textToSpeech1AfterSpeakingSym, this.TextToSpeech1$AfterSpeaking);
         }
         else {
-            this.addToFormEnvironment(Screen1.textToSpeech1AfterSpeakingSym, (Object)this.TextToSpeech1$AfterSpeaking);
+            this.addToFormEnvironment(Screen1.textToSpeech1AfterSpeakingSym, this.TextToSpeech1$AfterSpeaking);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St, "TextToSpeech1", "AfterSpeaking");
@@ -539,9 +539,9 @@ public class Screen1 extends Form implements Runnable {
      */
     static Object lambda6() throws Throwable {
         final ModuleMethod makeListProc = runtime.make$Mnyail$Mnlist;
-        final Pair value = LList.list1(runtime.callYailPrimitive((Procedure)makeListProc, LList.list2((Object)"Auxiliary fuel pump", (Object)"of"), Screen1.fuelPumpPos2, "make a list"));
-        LList.chain1(LList.chain4(LList.chain4(LList.chain4(value, runtime.callYailPrimitive((Procedure)makeListProc, LList.list2((Object)"Flight Controls", (Object)"free and correct"), Screen1.flightControlsPos2, "make a list"), runtime.callYailPrimitive((Procedure)makeListProc, LList.list2((Object)"Instruments and radios", (Object)"check and set"), Screen1.instrumentsPos2, "make a list"), runtime.callYailPrimitive((Procedure)makeListProc, LList.list2((Object)"Landing gear position lights", (Object)"check"), Screen1.landingGearPos2, "make a list"), runtime.callYailPrimitive((Procedure)makeListProc, LList.list2((Object)"Altimeter", (Object)"set"), Screen1.altimeterPos2, "make a list")), runtime.callYailPrimitive((Procedure)makeListProc, LList.list2((Object)"Directional Gyro", (Object)"set"), Screen1.directionalGyroPos2, "make a list"), runtime.callYailPrimitive((Procedure)makeListProc, LList.list2((Object)"Fuel gauges", (Object)"check"), Screen1.fuelGaugesPos2, "make a list"), runtime.callYailPrimitive((Procedure)makeListProc, LList.list2((Object)"Trim", (Object)"set"), Screen1.trimPos2, "make a list"), runtime.callYailPrimitive((Procedure)makeListProc, LList.list2((Object)"Propeller", (Object)"exercise"), Screen1.propellerPos2, "make a list")), runtime.callYailPrimitive((Procedure)makeListProc, LList.list2((Object)"Magnetos", (Object)"check"), Screen1.magnetosPos2, "make a list"), runtime.callYailPrimitive((Procedure)makeListProc, LList.list2((Object)"Engine idle", (Object)"check"), Screen1.engineIdlePos2, "make a list"), runtime.callYailPrimitive((Procedure)makeListProc, LList.list2((Object)"Flaps", (Object)"as required"), Screen1.flapsPos2, "make a list"), runtime.callYailPrimitive((Procedure)makeListProc, LList.list2((Object)"Seat belts, shoulder harnesses", (Object)"fastened"), Screen1.seatBeltsPos2, "make a list")), runtime.callYailPrimitive((Procedure)makeListProc, LList.list2((Object)"Parking brake", (Object)"of"), Screen1.parkingBrakePos2, "make a list"));
-        return runtime.callYailPrimitive((Procedure)makeListProc, value, Screen1.checklistPos2, "make a list");
+        final Pair value = LList.list1(runtime.callYailPrimitive(makeListProc, LList.list2("Auxiliary fuel pump", "of"), Screen1.fuelPumpPos2, "make a list"));
+        LList.chain1(LList.chain4(LList.chain4(LList.chain4(value, runtime.callYailPrimitive(makeListProc, LList.list2("Flight Controls", "free and correct"), Screen1.flightControlsPos2, "make a list"), runtime.callYailPrimitive(makeListProc, LList.list2("Instruments and radios", "check and set"), Screen1.instrumentsPos2, "make a list"), runtime.callYailPrimitive(makeListProc, LList.list2("Landing gear position lights", "check"), Screen1.landingGearPos2, "make a list"), runtime.callYailPrimitive(makeListProc, LList.list2("Altimeter", "set"), Screen1.altimeterPos2, "make a list")), runtime.callYailPrimitive(makeListProc, LList.list2("Directional Gyro", "set"), Screen1.directionalGyroPos2, "make a list"), runtime.callYailPrimitive(makeListProc, LList.list2("Fuel gauges", "check"), Screen1.fuelGaugesPos2, "make a list"), runtime.callYailPrimitive(makeListProc, LList.list2("Trim", "set"), Screen1.trimPos2, "make a list"), runtime.callYailPrimitive(makeListProc, LList.list2("Propeller", "exercise"), Screen1.propellerPos2, "make a list")), runtime.callYailPrimitive(makeListProc, LList.list2("Magnetos", "check"), Screen1.magnetosPos2, "make a list"), runtime.callYailPrimitive(makeListProc, LList.list2("Engine idle", "check"), Screen1.engineIdlePos2, "make a list"), runtime.callYailPrimitive(makeListProc, LList.list2("Flaps", "as required"), Screen1.flapsPos2, "make a list"), runtime.callYailPrimitive(makeListProc, LList.list2("Seat belts, shoulder harnesses", "fastened"), Screen1.seatBeltsPos2, "make a list")), runtime.callYailPrimitive(makeListProc, LList.list2("Parking brake", "of"), Screen1.parkingBrakePos2, "make a list"));
+        return runtime.callYailPrimitive(makeListProc, value, Screen1.checklistPos2, "make a list");
     }
     
     /**
@@ -632,7 +632,7 @@ public class Screen1 extends Form implements Runnable {
         }
         // On a mismatch the index stays put. The reminder is spoken, AfterSpeaking sees the same
         // index at or below the length, and the recognizer listens for the same item again.
-        runtime.setAndCoerceProperty$Ex(Screen1.assistantPromptLblSym, Screen1.textSym, runtime.callYailPrimitive(strings.string$Mnappend, LList.list2((Object)"I am expecting the response ", runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.expectedPilotResponseSym, runtime.$Stthe$Mnnull$Mnvalue$St)), Screen1.joinPos, "join"), Screen1.textType);
+        runtime.setAndCoerceProperty$Ex(Screen1.assistantPromptLblSym, Screen1.textSym, runtime.callYailPrimitive(strings.string$Mnappend, LList.list2("I am expecting the response ", runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.expectedPilotResponseSym, runtime.$Stthe$Mnnull$Mnvalue$St)), Screen1.joinPos, "join"), Screen1.textType);
         return runtime.callComponentMethod(Screen1.textToSpeech1Sym, Screen1.speakSym, LList.list1(runtime.getProperty$1(Screen1.assistantPromptLblSym, Screen1.textSym)), Screen1.speakResponsePos);
     }
     
@@ -687,13 +687,13 @@ public class Screen1 extends Form implements Runnable {
     public void addToComponents(final Object $container$Mnname, final Object $component$Mntype, final Object $component$Mnname, final Object $init$Mnthunk) {
         // Descriptor layout (container type name init-thunk), read in $define with car, cadr,
         // caddr and cadddr.
-        this.components$Mnto$Mncreate = lists.cons((Object)LList.list4($container$Mnname, $component$Mntype, $component$Mnname, $init$Mnthunk), this.components$Mnto$Mncreate);
+        this.components$Mnto$Mncreate = lists.cons(LList.list4($container$Mnname, $component$Mntype, $component$Mnname, $init$Mnthunk), this.components$Mnto$Mncreate);
     }
     
     public void addToGlobalVars(final Object $var, final Object $value$Mnthunk) {
         // Each entry is (var thunk), prepended, so the list is newest first until $define reverses
         // it.
-        this.global$Mnvars$Mnto$Mncreate = lists.cons((Object)LList.list2($var, $value$Mnthunk), this.global$Mnvars$Mnto$Mncreate);
+        this.global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2($var, $value$Mnthunk), this.global$Mnvars$Mnto$Mncreate);
     }
     
     /**
@@ -711,7 +711,7 @@ public class Screen1 extends Form implements Runnable {
         try {
             ReplApplication.reportError((Throwable)$ex);
             final Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2($ex, Screen1.getMessageSym));
-            RuntimeErrorAlert.alert((Form)this, (message == null) ? null : message.toString(), ($ex instanceof YailRuntimeError) ? ((YailRuntimeError)$ex).getErrorType() : "Runtime Error", "End Application");
+            RuntimeErrorAlert.alert(this, (message == null) ? null : message.toString(), ($ex instanceof YailRuntimeError) ? ((YailRuntimeError)$ex).getErrorType() : "Runtime Error", "End Application");
         }
         catch (Throwable throwable) {
             throw rethrow(throwable);
@@ -738,14 +738,14 @@ public class Screen1 extends Form implements Runnable {
                 catch (Throwable $ex) {
                     androidLogForm($ex.getMessage());
                     $ex.printStackTrace();
-                    this.processException((Object)$ex);
+                    this.processException($ex);
                 }
             }
         }
         else {
             // A component name with no binding in the form environment stops receiving delegated
             // events for that event name.
-            EventDispatcher.unregisterEventForDelegation((HandlesEventDispatching)this, $component$Mnname, $event$Mnname);
+            EventDispatcher.unregisterEventForDelegation(this, $component$Mnname, $event$Mnname);
         }
         return $result;
     }
@@ -762,7 +762,7 @@ public class Screen1 extends Form implements Runnable {
     public void $define() {
         try {
             // Scheme is made the default language before run executes any Scheme-level calls.
-            Language.setDefaults((Language)Scheme.getInstance());
+            Language.setDefaults(Scheme.getInstance());
             try {
                 this.run();
             }
@@ -771,14 +771,14 @@ public class Screen1 extends Form implements Runnable {
                 // whatever run managed to queue. A non-Exception Throwable skips the rest and is
                 // rethrown by the outer catch.
                 androidLogForm($ex.getMessage());
-                this.processException((Object)$ex);
+                this.processException($ex);
             }
             // run sets this static to null at its start, so it points at the form only from here
             // on.
             Screen1.Screen1 = this;
             // Binds Screen1 to this form before any component is created. The first component pass
             // looks up each container by name, so this must come first.
-            this.addToFormEnvironment(Screen1.screenSym, (Object)this);
+            this.addToFormEnvironment(Screen1.screenSym, this);
             // Events are walked in the consed order, which is newest first. Unlike the other
             // queues, this list is not reversed, so registration order is the reverse of
             // declaration order.
@@ -793,7 +793,7 @@ public class Screen1 extends Form implements Runnable {
             try {
                 // Queued after all other globals. Once the list is reversed, *the-null-value* is
                 // therefore defined last.
-                this.addToGlobalVars(Screen1.nullValueSym, (Object)Screen1.lambda$Fn1);
+                this.addToGlobalVars(Screen1.nullValueSym, Screen1.lambda$Fn1);
                 // addToGlobalVars conses onto the front, so reversing restores declaration order.
                 // NextItem, ChecklistItems, ChecklistItemIndex and ExpectedPilotResponse are
                 // evaluated in that order.
@@ -880,7 +880,7 @@ public class Screen1 extends Form implements Runnable {
             // original order before they are appended.
             list2 = Pair.make(misc.symbol$To$String((Symbol)arg0.getCar()), list2);
         }
-        return misc.string$To$Symbol((CharSequence)Scheme.apply.apply2((Object)strings.string$Mnappend, LList.reverseInPlace(list2)));
+        return misc.string$To$Symbol((CharSequence)Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(list2)));
     }
     
     static Object lambda2() {
@@ -896,39 +896,39 @@ public class Screen1 extends Form implements Runnable {
         // The last argument packs arity as max << 12 | min. 4097 means exactly 1 argument, 8194
         // exactly 2, 8193 one or two (matching the two lookupInFormEnvironment overloads), 16388
         // exactly 4, and 0 none.
-        this.android$Mnlog$Mnform = new ModuleMethod(this$frame, 1, (Object)Screen1.androidLogFormSym, 4097);
+        this.android$Mnlog$Mnform = new ModuleMethod(this$frame, 1, Screen1.androidLogFormSym, 4097);
         // Selector numbers must be unique, because the frame tells methods apart by them.
-        this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(this$frame, 2, (Object)Screen1.addToFormEnvironmentSym, 8194);
-        this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(this$frame, 3, (Object)Screen1.lookupInFormEnvironmentSym, 8193);
-        this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(this$frame, 5, (Object)Screen1.isBoundInFormEnvironmentSym, 4097);
-        this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(this$frame, 6, (Object)Screen1.addToGlobalVarEnvironmentSym, 8194);
-        this.add$Mnto$Mnevents = new ModuleMethod(this$frame, 7, (Object)Screen1.addToEventsSym, 8194);
-        this.add$Mnto$Mncomponents = new ModuleMethod(this$frame, 8, (Object)Screen1.addToComponentsSym, 16388);
-        this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(this$frame, 9, (Object)Screen1.addToGlobalVarsSym, 8194);
-        this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(this$frame, 10, (Object)Screen1.addToFormDoAfterCreationSym, 4097);
-        this.process$Mnexception = new ModuleMethod(this$frame, 11, (Object)"process-exception", 4097);
-        this.dispatchEvent = new ModuleMethod(this$frame, 12, (Object)Screen1.dispatchEventSym, 16388);
-        this.lookup$Mnhandler = new ModuleMethod(this$frame, 13, (Object)Screen1.lookupHandlerSym, 8194);
-        (Screen1.lambda$Fn1 = new ModuleMethod(this$frame, 14, (Object)null, 0)).setProperty("source-location", "/tmp/runtime7049152017164022837.scm:535");
-        this.$define = new ModuleMethod(this$frame, 15, (Object)"$define", 0);
-        Screen1.lambda$Fn2 = new ModuleMethod(this$frame, 16, (Object)null, 0);
-        Screen1.lambda$Fn4 = new ModuleMethod(this$frame, 17, (Object)null, 0);
-        Screen1.lambda$Fn3 = new ModuleMethod(this$frame, 18, (Object)null, 0);
-        Screen1.lambda$Fn5 = new ModuleMethod(this$frame, 19, (Object)null, 0);
-        Screen1.lambda$Fn6 = new ModuleMethod(this$frame, 20, (Object)null, 0);
-        Screen1.lambda$Fn7 = new ModuleMethod(this$frame, 21, (Object)null, 0);
-        Screen1.lambda$Fn8 = new ModuleMethod(this$frame, 22, (Object)null, 0);
-        Screen1.lambda$Fn9 = new ModuleMethod(this$frame, 23, (Object)null, 0);
-        Screen1.lambda$Fn10 = new ModuleMethod(this$frame, 24, (Object)null, 0);
+        this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(this$frame, 2, Screen1.addToFormEnvironmentSym, 8194);
+        this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(this$frame, 3, Screen1.lookupInFormEnvironmentSym, 8193);
+        this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(this$frame, 5, Screen1.isBoundInFormEnvironmentSym, 4097);
+        this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(this$frame, 6, Screen1.addToGlobalVarEnvironmentSym, 8194);
+        this.add$Mnto$Mnevents = new ModuleMethod(this$frame, 7, Screen1.addToEventsSym, 8194);
+        this.add$Mnto$Mncomponents = new ModuleMethod(this$frame, 8, Screen1.addToComponentsSym, 16388);
+        this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(this$frame, 9, Screen1.addToGlobalVarsSym, 8194);
+        this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(this$frame, 10, Screen1.addToFormDoAfterCreationSym, 4097);
+        this.process$Mnexception = new ModuleMethod(this$frame, 11, "process-exception", 4097);
+        this.dispatchEvent = new ModuleMethod(this$frame, 12, Screen1.dispatchEventSym, 16388);
+        this.lookup$Mnhandler = new ModuleMethod(this$frame, 13, Screen1.lookupHandlerSym, 8194);
+        (Screen1.lambda$Fn1 = new ModuleMethod(this$frame, 14, null, 0)).setProperty("source-location", "/tmp/runtime7049152017164022837.scm:535");
+        this.$define = new ModuleMethod(this$frame, 15, "$define", 0);
+        Screen1.lambda$Fn2 = new ModuleMethod(this$frame, 16, null, 0);
+        Screen1.lambda$Fn4 = new ModuleMethod(this$frame, 17, null, 0);
+        Screen1.lambda$Fn3 = new ModuleMethod(this$frame, 18, null, 0);
+        Screen1.lambda$Fn5 = new ModuleMethod(this$frame, 19, null, 0);
+        Screen1.lambda$Fn6 = new ModuleMethod(this$frame, 20, null, 0);
+        Screen1.lambda$Fn7 = new ModuleMethod(this$frame, 21, null, 0);
+        Screen1.lambda$Fn8 = new ModuleMethod(this$frame, 22, null, 0);
+        Screen1.lambda$Fn9 = new ModuleMethod(this$frame, 23, null, 0);
+        Screen1.lambda$Fn10 = new ModuleMethod(this$frame, 24, null, 0);
         this.Button1$Click = new ModuleMethod(this$frame, 25, Screen1.button1ClickSym, 0);
-        Screen1.lambda$Fn11 = new ModuleMethod(this$frame, 26, (Object)null, 0);
-        Screen1.lambda$Fn12 = new ModuleMethod(this$frame, 27, (Object)null, 0);
-        Screen1.lambda$Fn13 = new ModuleMethod(this$frame, 28, (Object)null, 0);
-        Screen1.lambda$Fn14 = new ModuleMethod(this$frame, 29, (Object)null, 0);
-        Screen1.lambda$Fn15 = new ModuleMethod(this$frame, 30, (Object)null, 0);
-        Screen1.lambda$Fn16 = new ModuleMethod(this$frame, 31, (Object)null, 0);
-        Screen1.lambda$Fn17 = new ModuleMethod(this$frame, 32, (Object)null, 0);
-        Screen1.lambda$Fn18 = new ModuleMethod(this$frame, 33, (Object)null, 0);
+        Screen1.lambda$Fn11 = new ModuleMethod(this$frame, 26, null, 0);
+        Screen1.lambda$Fn12 = new ModuleMethod(this$frame, 27, null, 0);
+        Screen1.lambda$Fn13 = new ModuleMethod(this$frame, 28, null, 0);
+        Screen1.lambda$Fn14 = new ModuleMethod(this$frame, 29, null, 0);
+        Screen1.lambda$Fn15 = new ModuleMethod(this$frame, 30, null, 0);
+        Screen1.lambda$Fn16 = new ModuleMethod(this$frame, 31, null, 0);
+        Screen1.lambda$Fn17 = new ModuleMethod(this$frame, 32, null, 0);
+        Screen1.lambda$Fn18 = new ModuleMethod(this$frame, 33, null, 0);
         this.SpeechRecognizer1$AfterGettingText = new ModuleMethod(this$frame, 34, Screen1.speechRecognizer1AfterGettingTextSym, 4097);
         this.TextToSpeech1$AfterSpeaking = new ModuleMethod(this$frame, 35, Screen1.textToSpeech1AfterSpeakingSym, 4097);
     }
