@@ -20,7 +20,7 @@ public class AddOp {
                 exact += n.longValue();
                 inexact += n.doubleValue();
             }
-            return isExact ? (Object)IntNum.make(exact) : (Object)inexact;
+            return isExact ? IntNum.make(exact) : inexact;
         }
     };
 }
