@@ -871,16 +871,16 @@ public class Screen1 extends Form implements Runnable {
      * element must be a Symbol or the cast fails.
      */
     public static SimpleSymbol lambda1symbolAppend$V(final Object[] array) throws Throwable {
-        LList list2 = LList.Empty;
+        LList names = LList.Empty;
         Object rest = LList.makeList(array, 0);
         while (rest != LList.Empty) {
-            final Pair arg0 = (Pair)rest;
-            rest = arg0.getCdr();
+            final Pair pair = (Pair)rest;
+            rest = pair.getCdr();
             // Prepending builds the strings in reverse. reverseInPlace below restores the
             // original order before they are appended.
-            list2 = Pair.make(misc.symbol$To$String((Symbol)arg0.getCar()), list2);
+            names = Pair.make(misc.symbol$To$String((Symbol)pair.getCar()), names);
         }
-        return misc.string$To$Symbol((CharSequence)Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(list2)));
+        return misc.string$To$Symbol((CharSequence)Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names)));
     }
     
     static Object lambda2() {
