@@ -111,9 +111,9 @@ public class Screen1Test {
     public void answerPastTheEndShowsTheRuntimeErrorAlert() throws Exception {
         final Screen1 screen = answered(13);
         Start.press(screen);
-        final AlertDialog before = (AlertDialog)ShadowAlertDialog.getLatestAlertDialog();
+        final AlertDialog before = ShadowAlertDialog.getLatestAlertDialog();
         Start.say(screen, "of");
-        final AlertDialog alert = (AlertDialog)ShadowAlertDialog.getLatestAlertDialog();
+        final AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
         assertNotSame(before, alert);
         assertEquals("List index out of range", shadowOf(alert).getTitle().toString());
         assertTrue(shadowOf(alert).getMessage().toString().contains("15"));

@@ -126,7 +126,7 @@ public class Start {
             }
             spokenBefore = spoken.size();
             System.out.println("  " + screen.Label2.Text() + " " + screen.AssistantPromptLBL.Text() + " | " + screen.Label3.Text() + " " + screen.PilotResponseLBL.Text() + " | listening: " + (Start.listening(screen) ? "yes" : "no"));
-            final AlertDialog alert = (AlertDialog)ShadowAlertDialog.getLatestAlertDialog();
+            final AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
             if (alert != null && alert != alertShown) {
                 alertShown = alert;
                 System.out.println("  alert: " + shadowOf(alert).getTitle() + ": " + shadowOf(alert).getMessage() + " [" + alert.getButton(AlertDialog.BUTTON_NEUTRAL).getText() + "]");
